@@ -49,7 +49,7 @@ import gnu.math.IntNum;
 import kawa.lang.Promise;
 import kawa.lib.lists;
 import kawa.lib.misc;
-import kawa.lib.strings;
+import kawa.lib.kawa.mstrings;
 import kawa.standard.Scheme;
 import kawa.standard.require;
 
@@ -627,8 +627,8 @@ public class Screen1 extends Form implements Runnable {
     $Stdebug$Mnform$St = Boolean.FALSE;
     // The form environment is named after the form symbol, e.g. "Screen1"; the global one is
     // "Screen1" + "-global-vars" = "Screen1-global-vars".
-    form$Mnenvironment = Environment.make(misc.symbol$To$String(SCREEN1_SYM));
-    FString globalVarsName = strings.stringAppend(misc.symbol$To$String(SCREEN1_SYM), "-global-vars");
+    form$Mnenvironment = Environment.make(misc.symbol$To$String(SCREEN1_SYM).toString());
+    FString globalVarsName = mstrings.stringAppend(misc.symbol$To$String(SCREEN1_SYM), "-global-vars");
     global$Mnvar$Mnenvironment = Environment.make(globalVarsName == null ? null : globalVarsName.toString());
     Screen1 = null;
     form$Mnname$Mnsymbol = SCREEN1_SYM;
@@ -815,21 +815,21 @@ public class Screen1 extends Form implements Runnable {
     runtime.setThisForm();
     SimpleSymbol targetSymbol = ETIQUETA1_SYM;
     SimpleSymbol propertySymbol = TEXT_SYM;
-    ModuleMethod joinMethod = strings.string$Mnappend;
+    Procedure joinMethod = (Procedure) mstrings.class.getField("string-append").get(null);
     // Six pieces are joined: "Error:", number, ", ", function, ", ", message. That is the count
     // JOIN_ARG_TYPES declares, e.g. "Error:507, AcceptConnection, ..." for a given failure.
     Pair parts = LList.list1("Error:");
     if (errorNumber instanceof Package) {
-      errorNumber = runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(ERROR_NUMBER_SYM), " is not bound in the current context"), "Unbound Variable");
+      errorNumber = runtime.signalRuntimeError(mstrings.stringAppend("The variable ", runtime.getDisplayRepresentation(ERROR_NUMBER_SYM), " is not bound in the current context"), "Unbound Variable");
     }
     if (functionName instanceof Package) {
-      functionName = runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(FUNCTION_NAME_SYM), " is not bound in the current context"), "Unbound Variable");
+      functionName = runtime.signalRuntimeError(mstrings.stringAppend("The variable ", runtime.getDisplayRepresentation(FUNCTION_NAME_SYM), " is not bound in the current context"), "Unbound Variable");
     }
     // chain4 and chain1 append in place, so parts ends up holding all six pieces before the join
     // below.
     LList.chain1(LList.chain4(parts, errorNumber, ", ", functionName, ", "),
         message instanceof Package
-        ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(MESSAGE_SYM), " is not bound in the current context"), "Unbound Variable")
+        ? runtime.signalRuntimeError(mstrings.stringAppend("The variable ", runtime.getDisplayRepresentation(MESSAGE_SYM), " is not bound in the current context"), "Unbound Variable")
         : message);
     // The joined text replaces Etiqueta1's text, overwriting whatever status message was shown
     // there.
@@ -1337,7 +1337,7 @@ public class Screen1 extends Form implements Runnable {
           // PermissionDenied is raised unless the source is this form and the failing event is its
           // own PermissionNeeded. That single case goes to processException instead of raising
           // another permission event.
-          if (isThisForm ? !IsEqual.apply(eventName, "PermissionNeeded") : !isThisForm) {
+          if (isThisForm ? !Scheme.isEqual.apply(eventName, "PermissionNeeded") : !isThisForm) {
             PermissionDenied(componentObject, eventName, exception.getPermissionNeeded());
           } else {
             processException(exception);
@@ -1368,7 +1368,7 @@ public class Screen1 extends Form implements Runnable {
     boolean isThisForm = true;
     // Generic handlers are bound by class and event, e.g. a Button Click gives the symbol
     // "any$Button$Click". Renaming the component does not change which generic handler applies.
-    SimpleSymbol handler$Mnsymbol = misc.string$To$Symbol(strings.stringAppend("any$", getSimpleName(componentObject), "$", eventName));
+    SimpleSymbol handler$Mnsymbol = misc.string$To$Symbol(mstrings.stringAppend("any$", getSimpleName(componentObject), "$", eventName));
     Object handler = lookupInFormEnvironment(handler$Mnsymbol);
     // lookupInFormEnvironment yields #f for an unbound name, so a missing generic handler is
     // skipped silently.
@@ -1386,7 +1386,7 @@ public class Screen1 extends Form implements Runnable {
         }
         // Same rule as in dispatchEvent: only the form's own PermissionNeeded failing falls
         // through to processException.
-        if (isThisForm ? !IsEqual.apply(eventName, "PermissionNeeded") : !isThisForm) {
+        if (isThisForm ? !Scheme.isEqual.apply(eventName, "PermissionNeeded") : !isThisForm) {
           PermissionDenied(componentObject, eventName, exception.getPermissionNeeded());
         } else {
           processException(exception);
@@ -1484,7 +1484,7 @@ public class Screen1 extends Form implements Runnable {
           // Stores the new component in the public field whose name equals the component symbol.
           // Field names must match component names exactly, accented "Botón1" included, or this
           // assignment fails.
-          SlotSet.set$Mnfield$Ex.apply3(this, component$Mnname, component$Mnobject);
+          SlotSet.setField.apply3(this, component$Mnname, component$Mnobject);
           Symbol componentSymbol;
           try {
             componentSymbol = (Symbol) component$Mnname;
@@ -1565,7 +1565,7 @@ public class Screen1 extends Form implements Runnable {
   public static SimpleSymbol symbolAppend(Object[] args) throws Throwable {
     LList symbols = LList.makeList(args, 0);
     Procedure apply = Scheme.apply;
-    ModuleMethod method = strings.string$Mnappend;
+    Procedure method = (Procedure) mstrings.class.getField("string-append").get(null);
     LList list = LList.Empty;
     Object rest = symbols;
     while (rest != LList.Empty) {
