@@ -142,8 +142,10 @@ public class runtime extends ModuleBody implements Runnable {
         Numeric number = toNumber(value);
         return number != null ? number : NOT_COERCIBLE;
       case "text":
-        return value instanceof CharSequence || value instanceof Number || value instanceof Boolean || value instanceof Symbol
-            ? String.valueOf(value instanceof Number ? toNumber(value) : value) : NOT_COERCIBLE;
+        if (value instanceof Number) {
+          return toNumber(value).toString();
+        }
+        return value instanceof CharSequence || value instanceof Boolean || value instanceof Symbol ? value.toString() : NOT_COERCIBLE;
       case "boolean":
         return value instanceof Boolean ? value : NOT_COERCIBLE;
       default:
