@@ -78,11 +78,17 @@ public class Screen1Test {
     shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.BLUETOOTH_CONNECT);
   }
 
-  /** Started with Bluetooth on and the permission granted, Botón1 tapped and the Arduino connected. */
-  private static Screen1 connected(Arduino arduino) throws InterruptedException {
+  /** Started with Bluetooth on and the permission granted, and Botón1 tapped. */
+  private static Screen1 listening() {
     grantBluetoothConnect();
     Screen1 screen = start(true);
     tap(screen.Botón1);
+    return screen;
+  }
+
+  /** Listening, and the Arduino connected. */
+  private static Screen1 connected(Arduino arduino) throws InterruptedException {
+    Screen1 screen = listening();
     arduino.connect(screen.ServidorBluetooth1);
     return screen;
   }
@@ -190,9 +196,7 @@ public class Screen1Test {
 
   @Test
   public void tappingBotón1ListensAndTurnsImage2() {
-    grantBluetoothConnect();
-    Screen1 screen = start(true);
-    tap(screen.Botón1);
+    Screen1 screen = listening();
     assertEquals(LISTENING, screen.Etiqueta1.Text());
     assertEquals(90f, screen.Image2.getView().getRotation(), 0f);
   }
@@ -237,9 +241,7 @@ public class Screen1Test {
 
   @Test
   public void ticksChangeNothingUntilConnectedWithBytesWaiting() throws Exception {
-    grantBluetoothConnect();
-    Screen1 screen = start(true);
-    tap(screen.Botón1);
+    Screen1 screen = listening();
     tick();
     assertEquals(LISTENING, screen.Etiqueta1.Text());
 
