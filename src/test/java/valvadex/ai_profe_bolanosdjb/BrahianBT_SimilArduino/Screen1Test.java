@@ -14,6 +14,7 @@ import android.app.AlertDialog;
 import android.bluetooth.BluetoothAdapter;
 import android.content.DialogInterface;
 import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Typeface;
 import android.graphics.drawable.BitmapDrawable;
@@ -59,6 +60,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowBluetoothAdapter;
 import org.robolectric.shadows.ShadowToast;
@@ -132,7 +134,15 @@ public class Screen1Test {
     return dialog != null && dialog.isShowing() ? dialog : null;
   }
 
+  /** Where the view stands on the screen, after the layout pass. */
+  private static int[] onScreen(View view) {
+    int[] place = new int[2];
+    view.getLocationOnScreen(place);
+    return place;
+  }
+
   @Test
+  @GraphicsMode(GraphicsMode.Mode.NATIVE)
   public void startBuildsEveryComponentWithItsDesignProperties() throws Exception {
     Screen1 screen = start(true);
 
@@ -183,6 +193,17 @@ public class Screen1Test {
     assertColourNear(0xFF00878F, pixel(screen.Image2));
     assertEquals("pcerrada.jpg", screen.Image1.Picture());
     assertColourNear(0xFFB71C1C, pixel(screen.Image1));
+
+    // On the screen: Image2 has a size and shows its picture, Image1 stands in column 1 under the LEDs.
+    View image2 = screen.Image2.getView();
+    assertTrue(image2.getWidth() > 0);
+    assertEquals(metrics.heightPixels * 50 / 100, image2.getHeight());
+    assertEquals(onScreen(screen.LED_ROJO.getView())[0], onScreen(screen.Image1.getView())[0]);
+    View window = screen.getWindow().getDecorView();
+    Bitmap shown = Bitmap.createBitmap(window.getWidth(), window.getHeight(), Bitmap.Config.ARGB_8888);
+    window.draw(new Canvas(shown));
+    int[] image2Place = onScreen(image2);
+    assertColourNear(0xFF00878F, shown.getPixel(image2Place[0] + image2.getWidth() / 2, image2Place[1] + image2.getHeight() / 2));
   }
   @Test
   public void initializeWarnsOnlyWhenBluetoothIsOff() {

@@ -3,6 +3,7 @@
 package com.google.appinventor.components.runtime;
 
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TableLayout;
 import android.widget.TableRow;
 
@@ -52,7 +53,10 @@ public class TableArrangement extends AndroidViewComponent implements ComponentC
     for (int r = 0; r < rows; r++) {
       TableRow tableRow = new TableRow(form);
       for (int c = 0; c < COLUMNS; c++) {
-        tableRow.addView(childAt(r, c));
+        View child = childAt(r, c);
+        ViewGroup.LayoutParams size = child.getLayoutParams();
+        // Table-row params of their own: a converted size would give the cell no column and no span.
+        tableRow.addView(child, size == null ? new TableRow.LayoutParams() : new TableRow.LayoutParams(size.width, size.height));
       }
       table.addView(tableRow);
     }
