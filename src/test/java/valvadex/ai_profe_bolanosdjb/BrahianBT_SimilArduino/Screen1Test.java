@@ -60,6 +60,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowBluetoothAdapter;
@@ -283,6 +284,28 @@ public class Screen1Test {
     tick();
     assertEquals("Esta conexión de Bluetooth ha sido desconectada.", screen.Etiqueta1.Text());
     assertEquals(Color.TRANSPARENT, colour(screen.LED_ROJO));
+  }
+
+  @Test
+  public void closingTheScreenReleasesTheConnectionAndStopsTheTimer() throws Exception {
+    grantBluetoothConnect();
+    shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
+    ActivityController<Screen1> controller = Robolectric.buildActivity(Screen1.class).setup();
+    Screen1 screen = controller.get();
+    tap(screen.Botón1);
+    new Arduino().connect(screen.ServidorBluetooth1);
+    List<Object> ticks = new ArrayList<>();
+    screen.addToFormEnvironment(Symbol.valueOf("any$Clock$Timer"), new ProcedureN() {
+      @Override
+      public Object applyN(Object[] args) {
+        ticks.add(args[0]);
+        return Values.empty;
+      }
+    });
+    controller.pause().stop().destroy();
+    tick();
+    assertFalse(screen.ServidorBluetooth1.IsConnected());
+    assertTrue(ticks.isEmpty());
   }
 
   @Test

@@ -1,6 +1,6 @@
 // Stand-in for App Inventor's component runtime, which is not served: a Bluetooth server on
 // Android's own Bluetooth API. It listens on an RFCOMM socket for the serial-port service, takes one
-// client and reads what the client sends.
+// client and reads what the client sends, until it disconnects or its screen is destroyed.
 package com.google.appinventor.components.runtime;
 
 import android.Manifest;
@@ -30,6 +30,13 @@ public class BluetoothServer implements Component {
 
   public BluetoothServer(ComponentContainer container) {
     form = container.$form();
+    form.registerForOnDestroy(() -> {
+      try {
+        Disconnect();
+      } catch (IOException e) {
+        // The screen is gone, and with it whoever could be told.
+      }
+    });
   }
 
   /** Whether the phone's Bluetooth is on. */
@@ -38,11 +45,20 @@ public class BluetoothServer implements Component {
     return adapter != null && adapter.isEnabled();
   }
 
-  /** Starts listening; ConnectionAccepted is raised when a client has connected. */
-  public void AcceptConnection(String serviceName) {
+  /**
+   * Starts listening, anew when it listens already; ConnectionAccepted is raised when a client has
+   * connected.
+   */
+  public void AcceptConnection(String serviceName) throws IOException {
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S
         && form.checkSelfPermission(Manifest.permission.BLUETOOTH_CONNECT) != PackageManager.PERMISSION_GRANTED) {
       throw new PermissionException(Manifest.permission.BLUETOOTH_CONNECT);
+    }
+    BluetoothServerSocket replaced = serverSocket;
+    if (replaced != null) {
+      // Cleared first, so that the wait this close ends is not reported as an error.
+      serverSocket = null;
+      replaced.close();
     }
     BluetoothServerSocket listening;
     try {

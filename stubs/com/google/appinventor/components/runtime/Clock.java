@@ -1,5 +1,5 @@
 // Stand-in for App Inventor's component runtime, which is not served: a timer that raises Timer
-// every second on the main thread, from the time its screen has been built.
+// every second on the main thread, from the time its screen has been built until it is destroyed.
 package com.google.appinventor.components.runtime;
 
 import android.os.Handler;
@@ -14,6 +14,7 @@ public class Clock implements Component {
 
   public Clock(ComponentContainer container) {
     form = container.$form();
+    form.registerForOnDestroy(() -> handler.removeCallbacks(tick));
   }
 
   public void Initialize() {

@@ -13,6 +13,8 @@ import android.widget.ScrollView;
 import gnu.mapping.Symbol;
 
 import java.lang.reflect.InvocationTargetException;
+import java.util.ArrayList;
+import java.util.List;
 
 public abstract class Form extends AppInventorCompatActivity implements Component, ComponentContainer, HandlesEventDispatching {
   public static final int ERROR_PERMISSION_DENIED = 900;
@@ -20,6 +22,7 @@ public abstract class Form extends AppInventorCompatActivity implements Componen
   private static Form activeForm;
 
   private final Handler handler = new Handler(Looper.getMainLooper());
+  private final List<Runnable> releasesAtDestroy = new ArrayList<>();
   private LinearLayout viewLayout;
   private String appName = "";
   private String icon = "";
@@ -39,6 +42,19 @@ public abstract class Form extends AppInventorCompatActivity implements Componen
     setContentView(viewLayout);
     $define();
     EventDispatcher.dispatchEvent(this, this, "Initialize");
+  }
+
+  /** Lets a component give back what it holds once this screen is destroyed. */
+  public void registerForOnDestroy(Runnable release) {
+    releasesAtDestroy.add(release);
+  }
+
+  @Override
+  protected void onDestroy() {
+    for (Runnable release : releasesAtDestroy) {
+      release.run();
+    }
+    super.onDestroy();
   }
 
   /** Creates the screen's components and gives them their design properties. */
