@@ -1243,18 +1243,7 @@ public class Screen1 extends Form implements Runnable {
    * unbound. It never throws for a missing name.
    */
   public Object lookupInFormEnvironment(Symbol name, Object default$Mnvalue) {
-    int i;
-    if (this.form$Mnenvironment == null) {
-      i = 1;
-    } else {
-      i = 0;
-    }
-    i++;
-    // true only when the form environment exists
-    boolean x = (i & 1) != 0;
-    // Worked values: with no environment i goes 1 -> 2, bit 0 is clear and the default is
-    // returned. With an environment i goes 0 -> 1 and isBound decides.
-    return (x ? this.form$Mnenvironment.isBound(name) : x) ? this.form$Mnenvironment.get(name) : default$Mnvalue;
+    return this.form$Mnenvironment != null && this.form$Mnenvironment.isBound(name) ? this.form$Mnenvironment.get(name) : default$Mnvalue;
   }
 
   /**
