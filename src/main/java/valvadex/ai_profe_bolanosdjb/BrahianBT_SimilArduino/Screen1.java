@@ -813,8 +813,6 @@ public class Screen1 extends Form implements Runnable {
     Object errorNumber = runtime.sanitizeComponentData($errorNumber);
     Object message = runtime.sanitizeComponentData($message);
     runtime.setThisForm();
-    SimpleSymbol targetSymbol = ETIQUETA1_SYM;
-    SimpleSymbol propertySymbol = TEXT_SYM;
     Procedure joinMethod = (Procedure) mstrings.class.getField("string-append").get(null);
     // Six pieces are joined: "Error:", number, ", ", function, ", ", message. That is the count
     // JOIN_ARG_TYPES declares, e.g. "Error:507, AcceptConnection, ..." for a given failure.
@@ -833,7 +831,7 @@ public class Screen1 extends Form implements Runnable {
         : message);
     // The joined text replaces Etiqueta1's text, overwriting whatever status message was shown
     // there.
-    return runtime.setAndCoerceProperty$Ex(targetSymbol, propertySymbol, runtime.callYailPrimitive(joinMethod, parts, JOIN_ARG_TYPES, "join"), TEXT_TYPE_SYM);
+    return runtime.setAndCoerceProperty$Ex(ETIQUETA1_SYM, TEXT_SYM, runtime.callYailPrimitive(joinMethod, parts, JOIN_ARG_TYPES, "join"), TEXT_TYPE_SYM);
   }
 
   /**
