@@ -1400,11 +1400,10 @@ public class Screen1 extends Form implements Runnable {
       // Binds the form under "Screen1" so components whose container symbol is Screen1 can find
       // their parent in the loop below.
       addToFormEnvironment(SCREEN1_SYM, this);
-      LList events = this.events$Mnto$Mnregister;
       Pair eventPair;
       // Registers every event queued by run() with the dispatcher, in reverse order of queueing.
       // This must happen after the form is set up so that delegated events reach this instance.
-      for (Object rest = events; rest != LList.Empty; rest = eventPair.getCdr()) {
+      for (Object rest = this.events$Mnto$Mnregister; rest != LList.Empty; rest = eventPair.getCdr()) {
         try {
           eventPair = (Pair) rest;
         } catch (ClassCastException e) {
@@ -1435,9 +1434,8 @@ public class Screen1 extends Form implements Runnable {
           }
           misc.force(thunkPair.getCar());
         }
-        LList component$Mndescriptors = components;
         Pair createPair;
-        for (Object rest = component$Mndescriptors; rest != LList.Empty; rest = createPair.getCdr()) {
+        for (Object rest = components; rest != LList.Empty; rest = createPair.getCdr()) {
           try {
             createPair = (Pair) rest;
           } catch (ClassCastException e) {
@@ -1445,7 +1443,6 @@ public class Screen1 extends Form implements Runnable {
           }
           Object component$Mninfo = createPair.getCar();
           Object component$Mnname = lists.caddr.apply1(component$Mninfo);
-          lists.cadddr.apply1(component$Mninfo);
           Object component$Mntype = lists.cadr.apply1(component$Mninfo);
           Object containerName = lists.car.apply1(component$Mninfo);
           Symbol containerSymbol;
@@ -1495,18 +1492,16 @@ public class Screen1 extends Form implements Runnable {
           }
           addToGlobalVarEnvironment(varSymbol, Scheme.applyToArgs.apply1(val$Mnthunk));
         }
-        component$Mndescriptors = components;
         Pair propertiesPair;
         // Property thunks run only once every component has been created, so a thunk can touch any
         // component regardless of declaration order.
-        for (Object rest = component$Mndescriptors; rest != LList.Empty; rest = propertiesPair.getCdr()) {
+        for (Object rest = components; rest != LList.Empty; rest = propertiesPair.getCdr()) {
           try {
             propertiesPair = (Pair) rest;
           } catch (ClassCastException e) {
             throw new WrongType(e, "arg0", -2, rest);
           }
           Object component$Mninfo = propertiesPair.getCar();
-          lists.caddr.apply1(component$Mninfo);
           Object init$Mnthunk = lists.cadddr.apply1(component$Mninfo);
           // ServidorBluetooth1, Notificador1 and Reloj1 are queued with #f instead of a thunk and
           // get no design properties here.
@@ -1517,7 +1512,7 @@ public class Screen1 extends Form implements Runnable {
         Pair initializePair;
         // Initialize runs last for each component, after all design properties have been applied
         // everywhere.
-        for (Object rest = component$Mndescriptors; rest != LList.Empty; rest = initializePair.getCdr()) {
+        for (Object rest = components; rest != LList.Empty; rest = initializePair.getCdr()) {
           try {
             initializePair = (Pair) rest;
           } catch (ClassCastException e) {
@@ -1525,7 +1520,6 @@ public class Screen1 extends Form implements Runnable {
           }
           Object component$Mninfo = initializePair.getCar();
           Object component$Mnname = lists.caddr.apply1(component$Mninfo);
-          lists.cadddr.apply1(component$Mninfo);
           callInitialize(SlotGet.field.apply2(this, component$Mnname));
         }
         return;
