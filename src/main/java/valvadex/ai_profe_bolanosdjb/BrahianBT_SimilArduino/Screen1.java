@@ -1407,7 +1407,7 @@ public class Screen1 extends Form implements Runnable {
         try {
           eventPair = (Pair) rest;
         } catch (ClassCastException e) {
-          throw new WrongType(e, "arg0", -2, rest);
+          throw new WrongType(e, "arg0", WrongType.ARG_VARNAME, rest);
         }
         Object event$Mninfo = eventPair.getCar();
         Object componentName = lists.car.apply1(event$Mninfo);
@@ -1430,7 +1430,7 @@ public class Screen1 extends Form implements Runnable {
           try {
             thunkPair = (Pair) rest;
           } catch (ClassCastException e) {
-            throw new WrongType(e, "arg0", -2, rest);
+            throw new WrongType(e, "arg0", WrongType.ARG_VARNAME, rest);
           }
           misc.force(thunkPair.getCar());
         }
@@ -1439,7 +1439,7 @@ public class Screen1 extends Form implements Runnable {
           try {
             createPair = (Pair) rest;
           } catch (ClassCastException e) {
-            throw new WrongType(e, "arg0", -2, rest);
+            throw new WrongType(e, "arg0", WrongType.ARG_VARNAME, rest);
           }
           Object component$Mninfo = createPair.getCar();
           Object component$Mnname = lists.caddr.apply1(component$Mninfo);
@@ -1479,7 +1479,7 @@ public class Screen1 extends Form implements Runnable {
           try {
             globalPair = (Pair) rest;
           } catch (ClassCastException e) {
-            throw new WrongType(e, "arg0", -2, rest);
+            throw new WrongType(e, "arg0", WrongType.ARG_VARNAME, rest);
           }
           Object var$Mnval = globalPair.getCar();
           Object var = lists.car.apply1(var$Mnval);
@@ -1499,7 +1499,7 @@ public class Screen1 extends Form implements Runnable {
           try {
             propertiesPair = (Pair) rest;
           } catch (ClassCastException e) {
-            throw new WrongType(e, "arg0", -2, rest);
+            throw new WrongType(e, "arg0", WrongType.ARG_VARNAME, rest);
           }
           Object component$Mninfo = propertiesPair.getCar();
           Object init$Mnthunk = lists.cadddr.apply1(component$Mninfo);
@@ -1516,7 +1516,7 @@ public class Screen1 extends Form implements Runnable {
           try {
             initializePair = (Pair) rest;
           } catch (ClassCastException e) {
-            throw new WrongType(e, "arg0", -2, rest);
+            throw new WrongType(e, "arg0", WrongType.ARG_VARNAME, rest);
           }
           Object component$Mninfo = initializePair.getCar();
           Object component$Mnname = lists.caddr.apply1(component$Mninfo);
@@ -1546,7 +1546,7 @@ public class Screen1 extends Form implements Runnable {
       try {
         pair = (Pair) rest;
       } catch (ClassCastException e) {
-        throw new WrongType(e, "arg0", -2, rest);
+        throw new WrongType(e, "arg0", WrongType.ARG_VARNAME, rest);
       }
       rest = pair.getCdr();
       Object car = pair.getCar();
