@@ -444,9 +444,7 @@ public class Screen1 extends Form implements Runnable {
       BOTON3_TYPE_REPL = new FString("com.google.appinventor.components.runtime.Button");
       ETIQUETA2_TYPE = new FString("com.google.appinventor.components.runtime.Label");
       // two-word IntNum: the unsigned value 0xFF00FFFF
-      int[] etiqueta2ColorWords = new int[2];
-      etiqueta2ColorWords[0] = -16711681;
-      ETIQUETA2_BACKGROUND_COLOR = IntNum.make(etiqueta2ColorWords);
+      ETIQUETA2_BACKGROUND_COLOR = IntNum.make(new int[] { -16711681, 0 });
       ETIQUETA2_SYM = (SimpleSymbol) new SimpleSymbol("Etiqueta2").readResolve();
       ETIQUETA2_TYPE_REPL = new FString("com.google.appinventor.components.runtime.Label");
       IMAGE2_TYPE = new FString("com.google.appinventor.components.runtime.Image");
@@ -480,9 +478,7 @@ public class Screen1 extends Form implements Runnable {
       TWO = IntNum.make(2);
       LABEL3_FONT_SIZE = DFloNum.make(16);
       // two-word IntNum: the unsigned value 0xFF00FF00
-      int[] label3ColorWords = new int[2];
-      label3ColorWords[0] = -16711936;
-      LABEL3_BACKGROUND_COLOR = IntNum.make(label3ColorWords);
+      LABEL3_BACKGROUND_COLOR = IntNum.make(new int[] { -16711936, 0 });
       LABEL3_SYM = (SimpleSymbol) new SimpleSymbol("Label3").readResolve();
       LABEL3_TYPE_REPL = new FString("com.google.appinventor.components.runtime.Label");
       LED_AMARILLO_TYPE = new FString("com.google.appinventor.components.runtime.Button");
@@ -491,17 +487,13 @@ public class Screen1 extends Form implements Runnable {
       LABEL2_TYPE = new FString("com.google.appinventor.components.runtime.Label");
       LABEL2_FONT_SIZE = DFloNum.make(16);
       // two-word IntNum: the unsigned value 0xFFFFFF00
-      int[] label2ColorWords = new int[2];
-      label2ColorWords[0] = -256;
-      LABEL2_BACKGROUND_COLOR = IntNum.make(label2ColorWords);
+      LABEL2_BACKGROUND_COLOR = IntNum.make(new int[] { -256, 0 });
       LABEL2_SYM = (SimpleSymbol) new SimpleSymbol("Label2").readResolve();
       LABEL2_TYPE_REPL = new FString("com.google.appinventor.components.runtime.Label");
       LABEL1_TYPE = new FString("com.google.appinventor.components.runtime.Label");
       LABEL1_FONT_SIZE = DFloNum.make(16);
       // two-word IntNum: the unsigned value 0xFFFF0000
-      int[] label1ColorWords = new int[2];
-      label1ColorWords[0] = -65536;
-      LABEL1_BACKGROUND_COLOR = IntNum.make(label1ColorWords);
+      LABEL1_BACKGROUND_COLOR = IntNum.make(new int[] { -65536, 0 });
       LABEL1_SYM = (SimpleSymbol) new SimpleSymbol("Label1").readResolve();
       LABEL1_TYPE_REPL = new FString("com.google.appinventor.components.runtime.Label");
       TABLE_ARRANGEMENT1_TYPE = new FString("com.google.appinventor.components.runtime.TableArrangement");
@@ -511,9 +503,7 @@ public class Screen1 extends Form implements Runnable {
       LABEL5_TYPE = new FString("com.google.appinventor.components.runtime.Label");
       LABEL5_FONT_SIZE = DFloNum.make(19);
       // two-word IntNum: the unsigned value 0xFF00FFFF
-      int[] label5ColorWords = new int[2];
-      label5ColorWords[0] = -16711681;
-      LABEL5_BACKGROUND_COLOR = IntNum.make(label5ColorWords);
+      LABEL5_BACKGROUND_COLOR = IntNum.make(new int[] { -16711681, 0 });
       LABEL5_SYM = (SimpleSymbol) new SimpleSymbol("Label5").readResolve();
       LABEL5_TYPE_REPL = new FString("com.google.appinventor.components.runtime.Label");
       DATO_RECIBIDO_TYPE = new FString("com.google.appinventor.components.runtime.Label");
@@ -550,9 +540,7 @@ public class Screen1 extends Form implements Runnable {
       FONT_SIZE_SYM = (SimpleSymbol) new SimpleSymbol("FontSize").readResolve();
       FONT_BOLD_SYM = (SimpleSymbol) new SimpleSymbol("FontBold").readResolve();
       // two-word IntNum: the unsigned value 0xFF00FFFF
-      int[] boton1ColorWords = new int[2];
-      boton1ColorWords[0] = -16711681;
-      BOTON1_BACKGROUND_COLOR = IntNum.make(boton1ColorWords);
+      BOTON1_BACKGROUND_COLOR = IntNum.make(new int[] { -16711681, 0 });
       BACKGROUND_COLOR_SYM = (SimpleSymbol) new SimpleSymbol("BackgroundColor").readResolve();
       BOTON1_SYM = (SimpleSymbol) new SimpleSymbol("Bot\u00f3n1").readResolve();
       BOTON1_TYPE_REPL = new FString("com.google.appinventor.components.runtime.Button");
