@@ -801,7 +801,7 @@ public class Screen1 extends Form implements Runnable {
     Object errorNumber = runtime.sanitizeComponentData($errorNumber);
     Object message = runtime.sanitizeComponentData($message);
     runtime.setThisForm();
-    Procedure joinMethod = (Procedure) mstrings.class.getField("string-append").get(null);
+    Procedure stringAppend = (Procedure) mstrings.class.getField("string-append").get(null);
     // Six pieces are joined: "Error:", number, ", ", function, ", ", message. That is the count
     // JOIN_ARG_TYPES declares, e.g. "Error:507, AcceptConnection, ..." for a given failure.
     Pair parts = LList.list1("Error:");
@@ -819,7 +819,7 @@ public class Screen1 extends Form implements Runnable {
         : message);
     // The joined text replaces Etiqueta1's text, overwriting whatever status message was shown
     // there.
-    return runtime.setAndCoerceProperty$Ex(ETIQUETA1_SYM, TEXT_SYM, runtime.callYailPrimitive(joinMethod, parts, JOIN_ARG_TYPES, "join"), TEXT_TYPE_SYM);
+    return runtime.setAndCoerceProperty$Ex(ETIQUETA1_SYM, TEXT_SYM, runtime.callYailPrimitive(stringAppend, parts, JOIN_ARG_TYPES, "join"), TEXT_TYPE_SYM);
   }
 
   /**
@@ -1524,11 +1524,9 @@ public class Screen1 extends Form implements Runnable {
    * argument must be a Symbol, otherwise a WrongType is thrown for symbol->string.
    */
   public static SimpleSymbol symbolAppend(Object[] args) throws Throwable {
-    LList symbols = LList.makeList(args, 0);
-    Procedure apply = Scheme.apply;
-    Procedure method = (Procedure) mstrings.class.getField("string-append").get(null);
+    Procedure stringAppend = (Procedure) mstrings.class.getField("string-append").get(null);
     LList list = LList.Empty;
-    Object rest = symbols;
+    Object rest = LList.makeList(args, 0);
     while (rest != LList.Empty) {
       Pair pair;
       try {
@@ -1547,7 +1545,7 @@ public class Screen1 extends Form implements Runnable {
       // Built in reverse and then reversed in place, so the names appear in argument order.
       list = Pair.make(misc.symbol$To$String(symbol), list);
     }
-    Object appended = apply.apply2(method, LList.reverseInPlace(list));
+    Object appended = Scheme.apply.apply2(stringAppend, LList.reverseInPlace(list));
     CharSequence sequence;
     try {
       sequence = (CharSequence) appended;
